@@ -8,7 +8,6 @@ class LogNoFileTest {
 
     @Test
     fun entriesGoToStandardOutput() {
-        Log.init(printToConsole = true)
         val out = captureOut { Log.w("nowhere") }
         assertTrue(Regex("""$STAMP WARN nowhere\R""").matches(out))
     }

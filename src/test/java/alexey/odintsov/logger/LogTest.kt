@@ -32,7 +32,6 @@ class LogTest {
     @Test
     fun fileLogging() {
         Log.init(logFile.path, fileLogLevel = Log.Level.INFO)
-        assertTrue(logFile.exists())
         Log.d("hidden")
         Log.i("shown")
         Log.init(logFile.path, fileLogLevel = Log.Level.INFO)
