@@ -30,7 +30,7 @@ object Log {
         fileLogLevel: Level = Level.DEBUG,
     ) {
         // A null name keeps the file from an earlier init, so a second init can change settings
-        // without reopening.
+        // without naming it again.
         if (logFileName != null) {
             file = File(logFileName)
         }
@@ -45,8 +45,9 @@ object Log {
                 logFile.createNewFile()
             }
             // Opened in append mode, so earlier entries survive a restart.
+            fw?.close()
             fw = FileWriter(logFile, true)
-        } ?: return
+        }
 
         this.printToConsole = printToConsole
         this.printTraceElements = printTraceElements
@@ -85,9 +86,9 @@ object Log {
     fun log(message: String, level: Level = Level.DEBUG) {
         val formattedMessage = if (printTraceElements) {
             val currentThread = Thread.currentThread()
-            // Index 3 skips getStackTrace, log and the level wrapper (v, d, ...), landing on the
-            // wrapper's caller.
-            val stackTraceElement = currentThread.stackTrace[3]
+            // Skips getStackTrace and the frames of Log (log and the level wrapper v, d, ...),
+            // landing on the caller.
+            val stackTraceElement = currentThread.stackTrace.drop(1).first { it.className != Log::class.java.name }
             val logger = stackTraceElement.className.substringAfterLast('.')
             val methodName = stackTraceElement.methodName
             val lineNumber = stackTraceElement.lineNumber
@@ -112,8 +113,10 @@ object Log {
             println(text)
         } else {
             if ((file?.length() ?: 0L) > MAX_FILE_SIZE) {
-                // Each entry starts with CRLF, so the file begins with an empty line. Every write
-                // is flushed immediately.
+                // Past the maximum size the file starts over. Each entry starts with CRLF, so the
+                // file begins with an empty line. Every write is flushed immediately.
+                fw?.close()
+                fw = file?.let { FileWriter(it, false) }
                 fw?.write("\r\n$text")
                 fw?.flush()
             } else {

@@ -50,8 +50,9 @@ class LogTest {
     @Test
     fun callerTrace() {
         Log.init(logFile.path, printTraceElements = true)
-        val line = Thread.currentThread().stackTrace[1].lineNumber; Log.i("traced")
-        assertTrue(logFile.readText().endsWith(" INFO [LogTest][callerTrace#$line] traced"))
+        val line = Thread.currentThread().stackTrace[1].lineNumber; Log.i("traced"); Log.log("direct", Log.Level.WARN)
+        assertTrue(logFile.readText().contains(" INFO [LogTest][callerTrace#$line] traced\r\n"))
+        assertTrue(logFile.readText().endsWith(" WARN [LogTest][callerTrace#$line] direct"))
     }
 
     @Test
