@@ -113,10 +113,11 @@ object Log {
             println(text)
         } else {
             if ((file?.length() ?: 0L) > MAX_FILE_SIZE) {
-                // Past the maximum size the file starts over. Each entry starts with CRLF, so the
-                // file begins with an empty line. Every write is flushed immediately.
+                // Past the maximum size the file starts over.
                 fw?.close()
                 fw = file?.let { FileWriter(it, false) }
+                // Each entry starts with CRLF, so the file begins with an empty line. Every write
+                // is flushed immediately.
                 fw?.write("\r\n$text")
                 fw?.flush()
             } else {
