@@ -85,10 +85,9 @@ object Log {
 
     fun log(message: String, level: Level = Level.DEBUG) {
         val formattedMessage = if (printTraceElements) {
-            val currentThread = Thread.currentThread()
             // Skips getStackTrace and the frames of Log (log and the level wrapper v, d, ...),
             // landing on the caller.
-            val stackTraceElement = currentThread.stackTrace.drop(1).first { it.className != Log::class.java.name }
+            val stackTraceElement = Thread.currentThread().stackTrace.drop(1).first { it.className != Log::class.java.name }
             val logger = stackTraceElement.className.substringAfterLast('.')
             val methodName = stackTraceElement.methodName
             val lineNumber = stackTraceElement.lineNumber
