@@ -88,10 +88,10 @@ object Log {
             // Skips getStackTrace and the frames of Log (log and the level wrapper v, d, ...),
             // landing on the caller.
             val stackTraceElement = Thread.currentThread().stackTrace.drop(1).first { it.className != Log::class.java.name }
-            val logger = stackTraceElement.className.substringAfterLast('.')
+            val className = stackTraceElement.className.substringAfterLast('.')
             val methodName = stackTraceElement.methodName
             val lineNumber = stackTraceElement.lineNumber
-            "${getDateTime()} ${level.name} [$logger][$methodName#$lineNumber] $message"
+            "${getDateTime()} ${level.name} [$className][$methodName#$lineNumber] $message"
         } else {
             "${getDateTime()} ${level.name} $message"
         }
